@@ -153,7 +153,7 @@ public final class Guid
 	digest.update((byte) '#'); // separator
 	try {
 	    // also: add user name, if available...
-	    String s = System.getProperty("java.user.name");
+	    String s = System.getProperty("user.name");
 	    if (s != null) {
 		digest.update(s.getBytes("UTF-8"));
 	    }
