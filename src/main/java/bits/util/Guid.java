@@ -292,7 +292,7 @@ public final class Guid
 		    throw new IllegalArgumentException("Invalid Guid string: " + s);
 		}
 		msb <<= 6;
-		msb |= (long) v;
+		msb |= v;
 	    }
 
 	    // 11th char: 4 bits for msb, 2 bits for top of lsb
@@ -311,7 +311,7 @@ public final class Guid
 		    throw new IllegalArgumentException("Invalid Guid string: " + s);
 		}
 		lsb <<= 6;
-		lsb |= (long) v;
+		lsb |= v;
 	    }
 	    // And finally, char at 21
 	    int v = TABLE_FROM_BASE64[s.charAt(21)];
@@ -319,7 +319,7 @@ public final class Guid
 		throw new IllegalArgumentException("Invalid Guid string: " + s);
 	    }
 	    lsb <<= 2;
-	    lsb |= (long) (v >> 4);
+	    lsb |= (v >> 4);
 	    
 	    // Sanity check on padding: let's ensure it is as expected:
 	    if (s.charAt(22) != '=' || s.charAt(23) != '=') {
