@@ -216,15 +216,14 @@ public final class Guid
      *    algorithm
      */
     public synchronized static Guid createRandom() {
-	byte[] b = sWork;
-	sSecureRand.nextBytes(b);
+	sSecureRand.nextBytes(sWork);
 	// then correct version bits (RFC4122)
-	b[6] &= 0x0f;
-	b[6] |= 0x40;
+	sWork[6] &= 0x0f;
+	sWork[6] |= 0x40;
 	// and variant: top 2 bits '10' for standard variant
-	b[8] &= 0x3f;
-	b[8] |= 0x80;
-	return fromBytes(b, 0);
+	sWork[8] &= 0x3f;
+	sWork[8] |= 0x80;
+	return fromBytes(sWork, 0);
     }
 
     /**
@@ -250,9 +249,8 @@ public final class Guid
 	byte[] bytes;
 	try {
 	    if (namespace != null) {
-		byte[] work = sWork;
-		namespace.toBytes(work, 0);
-		md.update(work);
+		namespace.toBytes(sWork, 0);
+		md.update(sWork);
 	    }
 	    bytes = md.digest(name.getBytes("UTF-8"));
 	} catch (UnsupportedEncodingException ex) {
